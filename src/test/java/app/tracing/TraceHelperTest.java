@@ -1,0 +1,28 @@
+package app.tracing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTrace;
+
+@RunWith(RobolectricTestRunner.class)
+public class TraceHelperTest {
+    @Test
+    public void truncateTraceNameCutsFrom124Characters() {
+        String name = "a".repeat(123);
+        assertEquals(name, TraceHelper.truncateTraceName(name));
+        assertEquals(name + "a...", TraceHelper.truncateTraceName(name + "ab"));
+        assertThrows(NullPointerException.class, () -> TraceHelper.truncateTraceName(null));
+    }
+
+    @Test
+    public void beginTraceOpensPreparedSection() {
+        TraceHelper.beginTrace("a|b\nc\rd");
+        assertEquals("a_b_c_d", ShadowTrace.getCurrentSections().peek());
+        TraceHelper.beginTrace("|".repeat(130));
+        assertEquals("_".repeat(124) + "...", ShadowTrace.getCurrentSections().peek());
+    }
+}
