@@ -14,7 +14,7 @@ public class TraceHelperTest {
     public void truncateTraceNameCutsFrom124Characters() {
         String name = "a".repeat(123);
         assertEquals(name, TraceHelper.truncateTraceName(name));
-        assertEquals(name + "a...", TraceHelper.truncateTraceName(name + "ab"));
+        assertEquals(name + "a...", TraceHelper.truncateTraceName(name + "a"));
         assertThrows(NullPointerException.class, () -> TraceHelper.truncateTraceName(null));
     }
 
