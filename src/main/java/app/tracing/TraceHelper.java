@@ -18,9 +18,9 @@ public abstract class TraceHelper implements AutoCloseable {
      * @return The truncated trace name.
      */
     public static String truncateTraceName(String traceName) {
-        // Names of 124 characters or more are cut to their first 124 plus "...", giving exactly
+        // Names longer than 127 characters are cut to their first 124 plus "...", giving exactly
         // 127; a null name throws NullPointerException.
-        if (traceName.length() < MAX_TRACE_NAME_LENGTH - 3) {
+        if (traceName.length() <= MAX_TRACE_NAME_LENGTH) {
             return traceName;
         }
 

@@ -11,10 +11,10 @@ import org.robolectric.shadows.ShadowTrace;
 @RunWith(RobolectricTestRunner.class)
 public class TraceHelperTest {
     @Test
-    public void truncateTraceNameCutsFrom124Characters() {
-        String name = "a".repeat(123);
+    public void truncateTraceNameCutsFrom128Characters() {
+        String name = "a".repeat(127);
         assertEquals(name, TraceHelper.truncateTraceName(name));
-        assertEquals(name + "a...", TraceHelper.truncateTraceName(name + "a"));
+        assertEquals("a".repeat(124) + "...", TraceHelper.truncateTraceName(name + "a"));
         assertThrows(NullPointerException.class, () -> TraceHelper.truncateTraceName(null));
     }
 
